@@ -1,0 +1,93 @@
+package app.frames.ui;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+
+import com.google.android.gms.internal.ads.wr;
+import com.calsavia.peacock.photoframes.ActivityFirst;
+
+/**
+ * Configures and loads the banner once, the first time layout completes, because the container
+ * width is only known after layout.
+ */
+public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final ActivityFirst activity;
+
+    public AdSizeLayoutListener(ActivityFirst activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // The dialogShown flag guards against re-running on every later layout pass.
+        if (!activity.dialogShown) {
+            activity.dialogShown = true;
+            activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            int i, adWidth;
+            WindowMetrics m = null;
+            Rect rect = null;
+            x1.g_2 adSize;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                m = activity.getWindowManager().getCurrentWindowMetrics();
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                rect = m.getBounds();
+            }
+            // A container width of 0 means it has not been measured yet; the window bounds width
+            // is used instead.
+            float f = activity.adContainer.getWidth();
+            if (f == 0) {
+                f = rect.width();
+            }
+            // Converts pixels to dp, e.g. 1080 px at density 3.0 gives 360.
+            adWidth = (int) (f / activity.getResources().getDisplayMetrics().density);
+            adSize = x1.g_2.i;
+            e.h_2 ignored = wr.b;
+            // Adaptive banner size: height follows the width, capped by the screen height
+            x1.g_2 h;
+            Resources resources;
+            final DisplayMetrics displayMetrics;
+            if ((resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources()) == null || (displayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null) {
+                i = -1;
+            } else {
+                // Screen height in dp; -1 marks that no display metrics were available.
+                i = Math.round((float) displayMetrics.heightPixels / displayMetrics.density);
+            }
+            if (i == -1) {
+                h = x1.g_2.k;
+            } else {
+                // Height is capped at 90 dp or 15% of screen height, whichever is smaller, e.g. a
+                // 640 dp screen caps at 90, a 400 dp screen at 60.
+                int maxHeight = Math.min(90, Math.round(0.15F * (float) i));
+                int adHeight;
+                if (adWidth > 655) {
+                    adHeight = Math.round(((float) adWidth / 728.0F) * 90.0F);
+                } else if (adWidth > 632) {
+                    adHeight = 81;
+                } else if (adWidth > 526) {
+                    adHeight = Math.round(((float) adWidth / 468.0F) * 60.0F);
+                } else if (adWidth > 432) {
+                    adHeight = 68;
+                } else {
+                    // Narrow widths keep a 320x50 ratio, e.g. 360 dp wide gives 56 dp high.
+                    adHeight = Math.round(((float) adWidth / 320.0F) * 50.0F);
+                }
+
+                // The final height never drops below 50 dp, even if the cap is lower.
+                adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
+                h = new x1.g_2(adWidth, adHeight);
+            }
+            h.d = true;
+            adSize = h;
+            activity.adView.setAdSize(adSize);
+            //Ad Request
+            r2.j_2 builder = new r2.j_2(15);
+            x1.f_2 adRequest = new x1.f_2(builder);
+            activity.adView.a(adRequest);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.frames.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calsavia.peacock.photoframes.R;
+
+import java.util.ArrayList;
+
+import y0.e1_2;
+import y0.g0_2;
+
+/**
+ * Card list adapter over CardItem objects; every element of items must be a CardItem.
+ */
+public final class CardAdapter extends g0_2 {
+    public final ArrayList items;
+
+    public CardAdapter(ArrayList items) {
+        this.items = items;
+    }
+
+    // Number of cards
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    // Binds the card image and its click handler
+    @Override
+    public final void c(e1_2 holder0, int position) {
+        // Holders are always created by d(), so this cast holds.
+        CardViewHolder holder = (CardViewHolder) holder0;
+        CardItem model = (CardItem) items.get(position);
+
+        int i = model.imageId;
+        holder.image.setImageResource(i);
+        // The click listener captures this card's model, so re-binding replaces it with the new
+        // item.
+        holder.image.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, model));
+    }
+
+    // Inflates a new card view
+    @Override
+    public final e1_2 d(RecyclerView parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view, parent, false);
+
+        return new CardViewHolder(view);
+    }
+}
