@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * The store shared by every SharedContextBase.
+ */
+public class SharedStoreType {
+}

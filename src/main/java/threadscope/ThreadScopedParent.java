@@ -1,0 +1,4 @@
+package threadscope;
+
+public abstract class ThreadScopedParent {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's entry point (ad services are not rebuilt: no network, no real ad).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import c2.c_2;
+
+public final class MobileAds {
+    public static boolean initialized;
+
+    // Initialises the SDK
+    public static void a(Context context, c_2 listener) {
+        initialized = true;
+    }
+}
