@@ -6,10 +6,7 @@ import android.content.Context;
 import c2.c_2;
 
 public final class MobileAds {
-    public static boolean initialized;
-
-    // Initialises the SDK
+    // Initialises the SDK: with no network and no real ads there is nothing to set up
     public static void a(Context context, c_2 listener) {
-        initialized = true;
     }
 }

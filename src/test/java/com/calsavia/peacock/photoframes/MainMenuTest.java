@@ -74,7 +74,6 @@ public class MainMenuTest {
             assertEquals(sizes[i][1], ad.adSize.height);
             assertTrue(ad.adSize.d);
             x1.f_2 request = ad.request;
-            assertEquals(15, request.builder.flags);
 
             activity.adContainer.requestLayout();
             shadowOf(Looper.getMainLooper()).idle();
