@@ -38,10 +38,10 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 rect = m.getBounds();
             }
             // A container width of 0 means it has not been measured yet; the window bounds width
-            // is used instead.
+            // (before API 30 the display width) is used instead.
             float f = activity.adContainer.getWidth();
             if (f == 0) {
-                f = rect.width();
+                f = rect != null ? rect.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             // Converts pixels to dp, e.g. 1080 px at density 3.0 gives 360.
             adWidth = (int) (f / activity.getResources().getDisplayMetrics().density);

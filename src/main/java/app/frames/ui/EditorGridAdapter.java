@@ -18,10 +18,7 @@ import com.calsavia.peacock.photoframes.R;
 public final class EditorGridAdapter extends BaseAdapter {
     public final String[] paths;
 
-    /**
-     * The inflater is static, so each new adapter replaces the one shared by all instances.
-     */
-    public static LayoutInflater inflater = null;
+    public final LayoutInflater inflater;
 
     public EditorGridAdapter(Activity activity, String[] paths) {
         this.paths = paths;

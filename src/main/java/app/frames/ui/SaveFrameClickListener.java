@@ -57,9 +57,8 @@ public final class SaveFrameClickListener implements View.OnClickListener {
                     String PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + activity.getResources().getString(R.string.app_name) + "/";
                     File file = new File(PATH);
                     String message = "Image Saved in Storage/Pictures/Peacock Photo Frames";
-                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     // The Pictures/app-name folder is created if missing. The toast is shown
-                    // before the write happens.
+                    // after the write succeeds.
                     file.mkdirs();
                     activity.outputPath = "no";
                     // A millisecond timestamp names the file, so two saves in the same millisecond
@@ -67,13 +66,14 @@ public final class SaveFrameClickListener implements View.OnClickListener {
                     activity.outputPath = System.currentTimeMillis() + ".jpg";
                     activity.outputFile = new File(file, activity.outputPath);
                     fos = new FileOutputStream(activity.outputFile);
-                    // JPEG at quality 100; an I/O failure is rethrown unchecked.
+                    // JPEG at quality 100; an I/O failure is only logged.
                     b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
                     fos.close();
                     activity.previewContainer.setDrawingCacheEnabled(false);
+                    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }

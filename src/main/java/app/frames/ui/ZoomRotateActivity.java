@@ -95,8 +95,8 @@ public final class ZoomRotateActivity extends Activity implements View.OnTouchLi
                     imageMatrix.postTranslate(movedX, movedY);
                 } else if (mode == 2) {
                     float newDist = getSpread(event);
+                    imageMatrix.set(savedMatrix);
                     if (newDist > 10f) {
-                        imageMatrix.set(savedMatrix);
                         // Scale is relative to the starting spread, e.g. 200 px growing to 300 px
                         // gives 1.5.
                         float scale = newDist / oldDist;

@@ -114,21 +114,23 @@ public class ActivityFrameSave extends CompatActivity implements View.OnTouchLis
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // Handles only request code 1 with RESULT_OK (-1) and non-null data; everything else goes
         // to the final super call instead.
         if (requestCode == 1 && resultCode == -1 && data != null) {
             Uri uri = data.getData();
             String[] proj = new String[1];
-            // Reads the "_data" column to get a file path for the picked URI; when the provider
-            // has no such column the index is -1 and getString may throw.
+            // Reads the "_data" column to get a file path for the picked URI; with no such column
+            // or no row the path is null and no photo is shown.
             proj[0] = "_data";
             if (uri != null) {
                 Cursor query = getContentResolver().query(uri, proj, null, null, null);
                 if (query != null) {
-                    query.moveToFirst();
-                    imagePath = query.getString(query.getColumnIndex(proj[0]));
-                    query.close();
+                    try {
+                        int column = query.getColumnIndex(proj[0]);
+                        imagePath = query.moveToFirst() && column >= 0 ? query.getString(column) : null;
+                    } finally {
+                        query.close();
+                    }
                     ImageView imageView = this.imageView;
                     String path = this.imagePath;
                     Bitmap bitmap;

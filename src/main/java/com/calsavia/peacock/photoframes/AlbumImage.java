@@ -25,7 +25,7 @@ import java.util.Objects;
  */
 public class AlbumImage extends CompatActivity {
 
-    public String[] imageNames, imageTitles;
+    public String[] imageNames = new String[0], imageTitles = new String[0];
     public File[] imageFiles;
     public GridView gridView;
     public File albumDirectory;
@@ -53,11 +53,13 @@ public class AlbumImage extends CompatActivity {
         albumDirectory.mkdirs();
 
 
-        // If the path is not a directory, imageNames stays null and the adapter gets null.
+        // If the path is not a directory, imageNames stays empty and the adapter shows nothing.
         if (this.albumDirectory.isDirectory()) {
-            // listFiles() returns null on an I/O error, which would throw at the length check
-            // below.
+            // listFiles() returns null on an I/O error; the album then shows nothing.
             this.imageFiles = this.albumDirectory.listFiles();
+            if (this.imageFiles == null) {
+                this.imageFiles = new File[0];
+            }
             this.imageNames = new String[this.imageFiles.length];
             this.imageTitles = new String[this.imageFiles.length];
             for (int i = 0; i < this.imageFiles.length; i++) {

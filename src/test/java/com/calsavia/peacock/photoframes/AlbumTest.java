@@ -56,6 +56,15 @@ public class AlbumTest {
     }
 
     @Test
+    public void albumThatIsNoFolderOpensEmpty() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, "Peacock Photo Frames").createNewFile();
+        AlbumImage album = Robolectric.buildActivity(AlbumImage.class).setup().get();
+        assertEquals(0, album.gridView.getAdapter().getCount());
+    }
+
+    @Test
     public void tappedImageOpensAndShares() throws Exception {
         Intent intent = openSecondOfTwo();
         ShareImage share = Robolectric.buildActivity(ShareImage.class, intent).setup().get();

@@ -2,6 +2,7 @@ package com.calsavia.peacock.photoframes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,9 @@ public class FramesTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
+            if (path != null) {
+                cursor.addRow(new Object[]{path});
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -105,6 +108,11 @@ public class FramesTest {
         Bitmap shown = ((BitmapDrawable) activity.imageView.getDrawable()).getBitmap();
         assertEquals(500, shown.getWidth());
         assertEquals(450, shown.getHeight());
+
+        // An item the gallery has no row for leaves no path to read
+        Gallery.path = null;
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/2")));
+        assertNull(activity.imagePath);
     }
 
     private static MotionEvent touch(int action, float... xy) {
@@ -153,7 +161,7 @@ public class FramesTest {
     }
 
     @Test
-    public void saveAlternatesAdDialogAndJpeg() {
+    public void saveAlternatesAdDialogAndJpeg() throws Exception {
         ActivityFrameSave activity = editor(R.drawable.f02);
         File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Peacock Photo Frames");
 
@@ -171,5 +179,13 @@ public class FramesTest {
 
         activity.layoutSecond.performClick();
         assertTrue(activity.exitDialog.isShowing());
+
+        // A file where the folder goes: the save fails without crashing or claiming success
+        activity.outputFile.delete();
+        album.delete();
+        album.createNewFile();
+        int toasts = ShadowToast.shownToastCount();
+        activity.layoutSecond.performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
