@@ -49,7 +49,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         } else {
                             // The launcher result opens the frame screen on grant, so the frame
                             // path must use permissionLauncher, not galleryLauncher.
-                            activity.permissionLauncher.S(Manifest.permission.READ_MEDIA_IMAGES);
+                            activity.permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
                         }
                     }
                 } else {
@@ -60,7 +60,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             if (t0_2.x(activity)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 1));
                             } else {
-                                activity.permissionLauncher.S(Manifest.permission.READ_EXTERNAL_STORAGE);
+                                activity.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                             }
                         }
                     } else {
@@ -70,7 +70,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             if (t0_2.A(activity)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 2));
                             } else {
-                                activity.permissionLauncher.S(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                activity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             }
                         }
                     }
@@ -88,7 +88,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         if (t0_2.s(activity)) {
                             activity.showPermissionDialog(new PermissionDialogClickListener(activity, 3));
                         } else {
-                            activity.galleryLauncher.S(Manifest.permission.READ_MEDIA_IMAGES);
+                            activity.galleryLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
                         }
                     }
                 } else {
@@ -99,7 +99,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             if (t0_2.x(activity)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 4));
                             } else {
-                                activity.galleryLauncher.S(Manifest.permission.READ_EXTERNAL_STORAGE);
+                                activity.galleryLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                             }
                         }
                     } else {
@@ -109,7 +109,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             if (t0_2.A(activity)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 5));
                             } else {
-                                activity.galleryLauncher.S(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                activity.galleryLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             }
                         }
                     }

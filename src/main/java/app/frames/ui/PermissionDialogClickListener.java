@@ -26,34 +26,34 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
         switch (action) {
             case 0: {
-                activity.permissionLauncher.S(Manifest.permission.READ_MEDIA_IMAGES);
+                activity.permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
                 break;
             }
 
             case 1: {
-                activity.permissionLauncher.S(Manifest.permission.READ_EXTERNAL_STORAGE);
+                activity.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             }
 
             case 2: {
-                activity.permissionLauncher.S(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                activity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             }
 
             case 3: {
-                activity.galleryLauncher.S(Manifest.permission.READ_MEDIA_IMAGES);
+                activity.galleryLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
                 break;
             }
 
             case 4: {
-                activity.galleryLauncher.S(Manifest.permission.READ_EXTERNAL_STORAGE);
+                activity.galleryLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             }
 
             // Code 5 and any unexpected code request WRITE_EXTERNAL_STORAGE through the album
             // launcher.
             default: {
-                activity.galleryLauncher.S(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                activity.galleryLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             }
         }

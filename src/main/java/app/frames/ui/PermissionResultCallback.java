@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.calsavia.peacock.photoframes.ActivityFirst;
 import com.calsavia.peacock.photoframes.ActivityFrame;
 import com.calsavia.peacock.photoframes.AlbumImage;
@@ -12,7 +14,7 @@ import com.calsavia.peacock.photoframes.AlbumImage;
  * Handles a permission request result; code 0 continues to the frame screen, any other code
  * continues to the album.
  */
-public final class PermissionResultCallback implements androidx.activity.result.c_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int code;
     public final ActivityFirst activity;
 
@@ -23,7 +25,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
 
     // Receives whether the requested permission was granted
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         int code = this.code;
         Context activity = this.activity;
 

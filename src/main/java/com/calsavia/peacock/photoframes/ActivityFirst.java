@@ -7,17 +7,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.f_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import contract.ResultContract;
-
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.dm0;
-import com.google.android.gms.internal.ads.e61;
-
-import compat.CompatActivity;
-import compat.DialogParams;
 
 import app.frames.ui.AdSizeLayoutListener;
 import app.frames.ui.CloseOrDismissClickListener;
@@ -30,7 +28,7 @@ import java.util.Objects;
 
 import banner.BannerAdView;
 
-public class ActivityFirst extends CompatActivity {
+public class ActivityFirst extends AppCompatActivity {
 
     public Dialog exitDialog;
     public FrameLayout adContainer;
@@ -43,8 +41,8 @@ public class ActivityFirst extends CompatActivity {
 
 
 
-    public final f_2 permissionLauncher;
-    public final f_2 galleryLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     /**
      * Each launcher gets a unique registry key from the shared counter, so the two registrations
@@ -52,11 +50,11 @@ public class ActivityFirst extends CompatActivity {
      */
     public ActivityFirst() {
         // Register both result launchers with the activity's result registry
-        permissionLauncher = p.d("activity_rq#" + o.getAndIncrement(), this,
-                new ResultContract(0), new PermissionResultCallback(this, 0));
+        permissionLauncher = mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this,
+                new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
 
-        galleryLauncher = p.d("activity_rq#" + o.getAndIncrement(), this,
-                new ResultContract(0), new PermissionResultCallback(this, 1));
+        galleryLauncher = mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this,
+                new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 1));
 
     }
 
@@ -65,19 +63,19 @@ public class ActivityFirst extends CompatActivity {
      * listener and only closes the dialog.
      */
     public final void showPermissionDialog(PermissionDialogClickListener listener) {
-        dm0 builder = new dm0(ActivityFirst.this);
-        DialogParams params = (DialogParams) builder.j;
-        params.title = "Gallery Permissions";
-        params.message = "This app needs the media permission to enable.";
-        params.positiveButtonText = "OK";
+        AlertDialog.Builder builder = new AlertDialog.Builder(ActivityFirst.this);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Gallery Permissions";
+        params.mMessage = "This app needs the media permission to enable.";
+        params.mPositiveButtonText = "OK";
 
-        params.positiveButtonListener = listener;
-        params.negativeButtonText = "Cancel";
-        params.negativeButtonListener = null;
+        params.mPositiveButtonListener = listener;
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = null;
 
         // The dialog is shown before create() is called, so any setup done in create() runs after
         // it is already on screen.
-        Dialog alertDialog = builder.a();
+        Dialog alertDialog = builder.create();
         alertDialog.show();
         alertDialog.create();
     }
@@ -97,9 +95,9 @@ public class ActivityFirst extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buttons);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        e61 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // requireNonNull fails fast if the layout's toolbar did not install an action bar.
-        Objects.requireNonNull(actionBar).Z();
+        Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
         MobileAds.a(this, new ResultCodeHolder(DEFAULT_CODE));
 
         adContainer = findViewById(R.id.ad_view_container);

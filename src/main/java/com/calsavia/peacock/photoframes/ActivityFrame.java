@@ -2,10 +2,9 @@ package com.calsavia.peacock.photoframes;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import compat.CompatActivity;
 
 import app.frames.ui.CardAdapter;
 import app.frames.ui.FrameItem;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Shows the thirty frame drawables as a vertical list of cards.
  */
-public class ActivityFrame extends CompatActivity {
+public class ActivityFrame extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

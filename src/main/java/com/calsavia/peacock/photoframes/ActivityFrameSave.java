@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adhelper.AdHelper;
 
@@ -25,7 +25,7 @@ import java.io.File;
 /**
  * Lets the user position a gallery photo under a chosen frame overlay and save the result.
  */
-public class ActivityFrameSave extends CompatActivity implements View.OnTouchListener {
+public class ActivityFrameSave extends AppCompatActivity implements View.OnTouchListener {
 
     public int selectedIndex = 0;
     public ImageView imageView;

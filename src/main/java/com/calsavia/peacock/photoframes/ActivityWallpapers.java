@@ -3,7 +3,7 @@ package com.calsavia.peacock.photoframes;
 import android.os.Bundle;
 import android.widget.GridView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.frames.ui.ImageGridAdapter;
 import app.frames.ui.WallpaperItemClickListener;
@@ -11,7 +11,7 @@ import app.frames.ui.WallpaperItemClickListener;
 /**
  * Grid of the wallpaper drawables; a tap opens its preview.
  */
-public class ActivityWallpapers extends CompatActivity {
+public class ActivityWallpapers extends AppCompatActivity {
 
     public final int[] wallpaperIds = {R.drawable.wall01, R.drawable.wall02, R.drawable.wall03, R.drawable.wall04};
     public GridView gridView;

@@ -5,11 +5,9 @@ import android.os.Environment;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import com.google.android.gms.internal.ads.e61;
-
-import compat.CompatActivity;
 
 import adhelper.AdHelper;
 
@@ -23,7 +21,7 @@ import java.util.Objects;
 /**
  * Grid of images saved in the app's Pictures folder, named after the app.
  */
-public class AlbumImage extends CompatActivity {
+public class AlbumImage extends AppCompatActivity {
 
     public String[] imageNames = new String[0], imageTitles = new String[0];
     public File[] imageFiles;
@@ -37,8 +35,8 @@ public class AlbumImage extends CompatActivity {
         setContentView(R.layout.album);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        e61 actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).Z();
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
 
         LinearLayout adContainer = findViewById(R.id.adView);
         AdHelper.loadBanner(adContainer, this);

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.activity.e_2;
-
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adhelper.AdHelper;
 
-public class MainActivity extends CompatActivity{
+public class MainActivity extends AppCompatActivity{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

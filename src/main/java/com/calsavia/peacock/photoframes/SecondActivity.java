@@ -8,13 +8,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.activity.b_2;
-
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.frames.ui.AdDialog;
 import app.frames.ui.WallpaperSetClickListener;
 
-public class SecondActivity extends CompatActivity {
+public class SecondActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public ImageView selectedImage;

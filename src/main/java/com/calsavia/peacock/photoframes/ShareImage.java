@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.activity.b_2;
-
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adhelper.AdHelper;
 
@@ -19,7 +18,7 @@ import app.frames.ui.ShareClickListener;
 
 import java.util.Objects;
 
-public class ShareImage extends CompatActivity {
+public class ShareImage extends AppCompatActivity {
 
     public AdDialog adDialog;
 

@@ -1,21 +1,18 @@
 // Stand-in for the androidx activity result registry (outside code, not rebuilt): hands each
 // registration a launcher with its own request code and routes the answer back to it.
-package compat;
+package androidx.activity.result;
 
 import android.app.Activity;
 
-import androidx.activity.result.c_2;
-import androidx.activity.result.f_2;
-
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 
-public final class ResultRegistry {
-    public final ArrayList<f_2> launchers = new ArrayList<>();
+public final class ActivityResultRegistry {
+    public final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
-    public f_2 d(String key, Activity activity, ResultContract contract, c_2 callback) {
-        f_2 launcher = new f_2(activity, launchers.size(), contract, callback);
+    public ActivityResultLauncher register(String key, Activity activity, ActivityResultContracts.RequestPermission contract, ActivityResultCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(activity, launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;
     }
