@@ -4,13 +4,12 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-
-import y0.e1_2;
-import y0.g0_2;
 
 public class RecyclerView extends FrameLayout {
     public LinearLayoutManager layoutManager;
@@ -23,12 +22,12 @@ public class RecyclerView extends FrameLayout {
         this.layoutManager = layoutManager;
     }
 
-    public void setAdapter(g0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(layoutManager.orientation);
-        for (int position = 0; position < adapter.a(); position++) {
-            e1_2 holder = adapter.d(this);
-            adapter.c(holder, position);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
             list.addView(holder.itemView);
         }
         FrameLayout scroller = layoutManager.orientation == LinearLayout.VERTICAL
@@ -36,5 +35,21 @@ public class RecyclerView extends FrameLayout {
         scroller.addView(list);
         removeAllViews();
         addView(scroller);
+    }
+
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.frames.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,13 +10,10 @@ import com.calsavia.peacock.photoframes.R;
 
 import java.util.ArrayList;
 
-import y0.e1_2;
-import y0.g0_2;
-
 /**
  * Card list adapter over CardItem objects; every element of items must be a CardItem.
  */
-public final class CardAdapter extends g0_2 {
+public final class CardAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
     public CardAdapter(ArrayList items) {
@@ -24,14 +22,14 @@ public final class CardAdapter extends g0_2 {
 
     // Number of cards
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     // Binds the card image and its click handler
     @Override
-    public final void c(e1_2 holder0, int position) {
-        // Holders are always created by d(), so this cast holds.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
+        // Holders are always created by onCreateViewHolder(), so this cast holds.
         CardViewHolder holder = (CardViewHolder) holder0;
         CardItem model = (CardItem) items.get(position);
 
@@ -44,7 +42,7 @@ public final class CardAdapter extends g0_2 {
 
     // Inflates a new card view
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view, parent, false);
 
         return new CardViewHolder(view);

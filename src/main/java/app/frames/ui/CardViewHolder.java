@@ -3,14 +3,14 @@ package app.frames.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.calsavia.peacock.photoframes.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import y0.e1_2;
+import com.calsavia.peacock.photoframes.R;
 
 /**
  * Holds the card image view, looked up once when the holder is created.
  */
-public final class CardViewHolder extends e1_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
 
     public CardViewHolder(View itemView) {

@@ -62,8 +62,7 @@ public class ActivityFrame extends AppCompatActivity {
 
 
         CardAdapter recycleAdapter=new CardAdapter(frameList);
-        // Orientation 1 is vertical for LinearLayoutManager.
-        recycleView.setLayoutManager(new LinearLayoutManager(1));
+        recycleView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         recycleView.setAdapter(recycleAdapter);
     }
 }
