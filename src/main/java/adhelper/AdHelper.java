@@ -5,8 +5,9 @@ import android.widget.LinearLayout;
 
 import app.frames.ui.ResultCodeHolder;
 
-import banner.BannerAdView;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -14,15 +15,15 @@ import com.google.android.gms.ads.MobileAds;
  */
 public final class AdHelper {
     public static void initAds(Activity activity) {
-        MobileAds.a(activity, new ResultCodeHolder(0));
+        MobileAds.initialize(activity, new ResultCodeHolder(0));
     }
 
     // Adds a standard banner to the container and loads it
     public static void loadBanner(LinearLayout container, Activity activity) {
-        BannerAdView adView = new BannerAdView(activity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        adView.setAdSize(x1.g_2.i);
+        adView.setAdSize(AdSize.BANNER);
         container.addView(adView);
-        adView.a(new x1.f_2(new r2.j_2(15)));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

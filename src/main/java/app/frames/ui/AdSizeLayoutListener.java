@@ -7,7 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import com.google.android.gms.internal.ads.wr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.calsavia.peacock.photoframes.ActivityFirst;
 
 /**
@@ -30,7 +31,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             int i, adWidth;
             WindowMetrics m = null;
             Rect rect = null;
-            x1.g_2 adSize;
+            AdSize adSize;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 m = activity.getWindowManager().getCurrentWindowMetrics();
             }
@@ -45,10 +46,9 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
             }
             // Converts pixels to dp, e.g. 1080 px at density 3.0 gives 360.
             adWidth = (int) (f / activity.getResources().getDisplayMetrics().density);
-            adSize = x1.g_2.i;
-            e.h_2 ignored = wr.b;
+            adSize = AdSize.BANNER;
             // Adaptive banner size: height follows the width, capped by the screen height
-            x1.g_2 h;
+            AdSize h;
             Resources resources;
             final DisplayMetrics displayMetrics;
             if ((resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources()) == null || (displayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null) {
@@ -58,7 +58,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 i = Math.round((float) displayMetrics.heightPixels / displayMetrics.density);
             }
             if (i == -1) {
-                h = x1.g_2.k;
+                h = AdSize.INVALID;
             } else {
                 // Height is capped at 90 dp or 15% of screen height, whichever is smaller, e.g. a
                 // 640 dp screen caps at 90, a 400 dp screen at 60.
@@ -79,15 +79,15 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                 // The final height never drops below 50 dp, even if the cap is lower.
                 adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
-                h = new x1.g_2(adWidth, adHeight);
+                h = new AdSize(adWidth, adHeight);
             }
-            h.d = true;
+            h.adaptive = true;
             adSize = h;
             activity.adView.setAdSize(adSize);
             //Ad Request
-            r2.j_2 builder = new r2.j_2(15);
-            x1.f_2 adRequest = new x1.f_2(builder);
-            activity.adView.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            activity.adView.loadAd(adRequest);
         }
     }
 }

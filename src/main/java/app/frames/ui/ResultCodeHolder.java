@@ -1,9 +1,11 @@
 package app.frames.ui;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * Only stores an integer code for the c2.c_2 contract.
+ * The ads initialisation listener; it only stores an integer code.
  */
-public final class ResultCodeHolder implements c2.c_2 {
+public final class ResultCodeHolder implements OnInitializationCompleteListener {
     public final int code;
 
     public ResultCodeHolder(int code) {

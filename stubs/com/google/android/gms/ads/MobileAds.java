@@ -3,10 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c2.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    // Initialises the SDK: with no network and no real ads there is nothing to set up
-    public static void a(Context context, c_2 listener) {
+    // With no network and no real ads there is nothing to set up
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.frames.ui.AdSizeLayoutListener;
@@ -26,13 +27,11 @@ import app.frames.ui.ResultCodeHolder;
 
 import java.util.Objects;
 
-import banner.BannerAdView;
-
 public class ActivityFirst extends AppCompatActivity {
 
     public Dialog exitDialog;
     public FrameLayout adContainer;
-    public BannerAdView adView;
+    public AdView adView;
 
     public static final int DEFAULT_CODE = 0;
     public boolean dialogShown = false;
@@ -98,10 +97,10 @@ public class ActivityFirst extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         // requireNonNull fails fast if the layout's toolbar did not install an action bar.
         Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
-        MobileAds.a(this, new ResultCodeHolder(DEFAULT_CODE));
+        MobileAds.initialize(this, new ResultCodeHolder(DEFAULT_CODE));
 
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         // The banner is sized from the container's laid-out width, which is only known after
         // layout, hence the global layout listener.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class LaunchTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(labels[i], ((TextView) buttons[i].getChildAt(0)).getText().toString());
         }
-        assertTrue(menu.adContainer.getChildAt(0) instanceof BannerAdView);
+        assertTrue(menu.adContainer.getChildAt(0) instanceof AdView);
         System.out.println("Started " + splash.getClass().getSimpleName() + ", then " + menu.getClass().getSimpleName()
                 + " with its menu: " + String.join(", ", labels));
     }

@@ -22,7 +22,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.widget.GridView;
 
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,12 +72,12 @@ public class MainMenuTest {
         for (int i = 0; i < screens.length; i++) {
             RuntimeEnvironment.setQualifiers(screens[i]);
             ActivityFirst activity = start();
-            BannerAdView ad = (BannerAdView) activity.adContainer.getChildAt(0);
+            AdView ad = (AdView) activity.adContainer.getChildAt(0);
             assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", ad.adUnitId);
             assertEquals(sizes[i][0], ad.adSize.width);
             assertEquals(sizes[i][1], ad.adSize.height);
-            assertTrue(ad.adSize.d);
-            x1.f_2 request = ad.request;
+            assertTrue(ad.adSize.adaptive);
+            AdRequest request = ad.request;
 
             activity.adContainer.requestLayout();
             shadowOf(Looper.getMainLooper()).idle();
@@ -85,8 +86,8 @@ public class MainMenuTest {
 
         // Below API 30 a container not yet measured takes the display's width
         ActivityFirst activity = start();
-        BannerAdView ad = (BannerAdView) activity.adContainer.getChildAt(0);
-        x1.f_2 request = ad.request;
+        AdView ad = (AdView) activity.adContainer.getChildAt(0);
+        AdRequest request = ad.request;
         activity.dialogShown = false;
         activity.adContainer.getLayoutParams().width = 0;
         activity.adContainer.requestLayout();

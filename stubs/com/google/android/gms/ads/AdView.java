@@ -1,20 +1,17 @@
 // Stand-in for the ads SDK's banner view (ad services are not rebuilt: no network, no real ad).
 // It keeps what it is given and, once loaded, shows a plain box of the ad size.
-package banner;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import x1.f_2;
-import x1.g_2;
-
-public final class BannerAdView extends View {
+public final class AdView extends View {
     public String adUnitId;
-    public g_2 adSize;
-    public f_2 request;
+    public AdSize adSize;
+    public AdRequest request;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -22,12 +19,11 @@ public final class BannerAdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    // Loads the ad
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         setBackgroundColor(Color.LTGRAY);
         requestLayout();
