@@ -37,7 +37,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
         holder.image.setImageResource(i);
         // The click listener captures this card's model, so re-binding replaces it with the new
         // item.
-        holder.image.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, model));
+        holder.image.setOnClickListener(new CardClickListener(this, 2, model));
     }
 
     // Inflates a new card view

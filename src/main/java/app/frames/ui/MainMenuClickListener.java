@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.widget.t0_2;
-
 import com.calsavia.peacock.photoframes.ActivityFirst;
 import com.calsavia.peacock.photoframes.ActivityFrame;
 import com.calsavia.peacock.photoframes.ActivityWallpapers;
@@ -38,10 +36,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // From API 33, READ_MEDIA_IMAGES is checked; API 30 to 32 uses
                 // READ_EXTERNAL_STORAGE; older releases use WRITE_EXTERNAL_STORAGE.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (t0_2.v(activity) == PackageManager.PERMISSION_GRANTED) {
+                    if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                         activity.startActivity(new Intent(activity, ActivityFrame.class));
                     } else {
-                        if (t0_2.s(activity)) {
+                        if (activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                             // When a rationale should be shown, a dialog is shown first. Its
                             // listener code 0, 1 or 2 must match the permission requested in that
                             // branch.
@@ -54,20 +52,20 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 30) {
-                        if (t0_2.y(activity) == PackageManager.PERMISSION_GRANTED) {
+                        if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             activity.startActivity(new Intent(activity, ActivityFrame.class));
                         } else {
-                            if (t0_2.x(activity)) {
+                            if (activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 1));
                             } else {
                                 activity.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                             }
                         }
                     } else {
-                        if (t0_2.c(activity) == PackageManager.PERMISSION_GRANTED) {
+                        if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             activity.startActivity(new Intent(activity, ActivityFrame.class));
                         } else {
-                            if (t0_2.A(activity)) {
+                            if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 2));
                             } else {
                                 activity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -82,10 +80,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // Dialog codes 3, 4 and 5 map to the three API ranges.
             case 1: {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (t0_2.v(activity) == PackageManager.PERMISSION_GRANTED) {
+                    if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                         activity.startActivity(new Intent(activity, AlbumImage.class));
                     } else {
-                        if (t0_2.s(activity)) {
+                        if (activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                             activity.showPermissionDialog(new PermissionDialogClickListener(activity, 3));
                         } else {
                             activity.galleryLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
@@ -93,20 +91,20 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 30) {
-                        if (t0_2.y(activity) == PackageManager.PERMISSION_GRANTED) {
+                        if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             activity.startActivity(new Intent(activity, AlbumImage.class));
                         } else {
-                            if (t0_2.x(activity)) {
+                            if (activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 4));
                             } else {
                                 activity.galleryLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                             }
                         }
                     } else {
-                        if (t0_2.c(activity) == PackageManager.PERMISSION_GRANTED) {
+                        if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             activity.startActivity(new Intent(activity, AlbumImage.class));
                         } else {
-                            if (t0_2.A(activity)) {
+                            if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 activity.showPermissionDialog(new PermissionDialogClickListener(activity, 5));
                             } else {
                                 activity.galleryLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);

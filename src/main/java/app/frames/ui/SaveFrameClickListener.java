@@ -44,7 +44,7 @@ public final class SaveFrameClickListener implements View.OnClickListener {
             if (activity.selectedIndex < 2) {
                 activity.exitDialog.show();
                 // The posted task runs on the activity 2000 ms later.
-                new Handler().postDelayed(new androidx.activity.e_2(22, activity), 2000);
+                new Handler().postDelayed(new DelayedAction(22, activity), 2000);
             } else {
                 activity.selectedIndex = 0;
                 activity.imageView.setVisibility(View.VISIBLE);

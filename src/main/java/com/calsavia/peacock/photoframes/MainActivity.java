@@ -3,10 +3,11 @@ package com.calsavia.peacock.photoframes;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.e_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adhelper.AdHelper;
+
+import app.frames.ui.DelayedAction;
 
 public class MainActivity extends AppCompatActivity{
 
@@ -19,6 +20,6 @@ public class MainActivity extends AppCompatActivity{
 
         // After 3 seconds this posts an action that moves on from this screen; the handler uses
         // the main thread's looper.
-        new Handler().postDelayed(new e_2(23, this), 3000);
+        new Handler().postDelayed(new DelayedAction(23, this), 3000);
     }
 }

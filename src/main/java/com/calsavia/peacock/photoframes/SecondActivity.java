@@ -7,10 +7,10 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.activity.b_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.frames.ui.AdDialog;
+import app.frames.ui.DismissAndFinishAction;
 import app.frames.ui.WallpaperSetClickListener;
 
 public class SecondActivity extends AppCompatActivity {
@@ -44,7 +44,7 @@ public class SecondActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         adDialog.show();
-        new Handler().postDelayed(new b_2(8, this), 2000);
+        new Handler().postDelayed(new DismissAndFinishAction(8, this), 2000);
 
     }
 

@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.b_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adhelper.AdHelper;
 
 import app.frames.ui.AdDialog;
+import app.frames.ui.DismissAndFinishAction;
 import app.frames.ui.ShareClickListener;
 
 import java.util.Objects;
@@ -63,6 +63,6 @@ public class ShareImage extends AppCompatActivity {
     public void onBackPressed() {
         adDialog.show();
 
-        new Handler().postDelayed(new b_2(9, this), 2000);
+        new Handler().postDelayed(new DismissAndFinishAction(9, this), 2000);
     }
 }

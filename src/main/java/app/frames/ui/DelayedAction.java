@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.frames.ui;
 
 import android.content.Intent;
 
@@ -10,11 +10,11 @@ import com.calsavia.peacock.photoframes.MainActivity;
  * Delayed action whose code picks the behaviour: 22 dismisses the editor's ad dialog, 23 moves
  * from the splash to the main menu.
  */
-public final class e_2 implements Runnable {
+public final class DelayedAction implements Runnable {
     public final int code;
     public final Object target;
 
-    public e_2(int code, Object target) {
+    public DelayedAction(int code, Object target) {
         this.code = code;
         this.target = target;
     }

@@ -1,10 +1,8 @@
-package androidx.appcompat.widget;
+package app.frames.ui;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import app.frames.ui.CardItem;
 
 import com.calsavia.peacock.photoframes.ActivityFrameSave;
 
@@ -12,12 +10,12 @@ import com.calsavia.peacock.photoframes.ActivityFrameSave;
  * Click handler whose code picks the behaviour; code 2 is a frame card, which opens the editor
  * with the card's drawable in the "title" extra.
  */
-public final class c_2 implements View.OnClickListener {
+public final class CardClickListener implements View.OnClickListener {
     public final Object owner;
     public final int code;
     public final Object item;
 
-    public c_2(Object owner, int code, Object item) {
+    public CardClickListener(Object owner, int code, Object item) {
         this.owner = owner;
         this.code = code;
         this.item = item;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.frames.ui;
 
 import com.calsavia.peacock.photoframes.SecondActivity;
 import com.calsavia.peacock.photoframes.ShareImage;
@@ -7,11 +7,11 @@ import com.calsavia.peacock.photoframes.ShareImage;
  * Delayed action after Back: dismisses the activity's ad dialog and finishes it; 8 is the
  * wallpaper preview, 9 the share screen.
  */
-public final class b_2 implements Runnable {
+public final class DismissAndFinishAction implements Runnable {
     public final int code;
     public final Object target;
 
-    public b_2(int code, Object target) {
+    public DismissAndFinishAction(int code, Object target) {
         this.code = code;
         this.target = target;
     }
