@@ -24,9 +24,9 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        // The dialogShown flag guards against re-running on every later layout pass.
-        if (!activity.dialogShown) {
-            activity.dialogShown = true;
+        // The bannerLoaded flag guards against re-running on every later layout pass.
+        if (!activity.bannerLoaded) {
+            activity.bannerLoaded = true;
             activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             int i, adWidth;
             WindowMetrics m = null;

@@ -23,7 +23,7 @@ public final class DelayedAction implements Runnable {
     public final void run() {
         switch (code) {
             case 22: {
-                ((ActivityFrameSave) target).exitDialog.dismiss();
+                ((ActivityFrameSave) target).adDialog.dismiss();
                 break;
             }
 

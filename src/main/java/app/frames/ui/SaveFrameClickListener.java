@@ -38,15 +38,15 @@ public final class SaveFrameClickListener implements View.OnClickListener {
             activity.startActivityForResult(intent, 1);
         } else {
             // Only every second tap saves the image; the others show the dialog
-            activity.selectedIndex += 1;
+            activity.saveTapCount += 1;
             // The counter goes 1 to show the dialog, then 2 to save and reset to 0, so saves
             // alternate with dialogs.
-            if (activity.selectedIndex < 2) {
-                activity.exitDialog.show();
+            if (activity.saveTapCount < 2) {
+                activity.adDialog.show();
                 // The posted task runs on the activity 2000 ms later.
                 new Handler().postDelayed(new DelayedAction(22, activity), 2000);
             } else {
-                activity.selectedIndex = 0;
+                activity.saveTapCount = 0;
                 activity.imageView.setVisibility(View.VISIBLE);
                 FileOutputStream fos;
                 activity.previewContainer.setDrawingCacheEnabled(true);

@@ -107,13 +107,13 @@ public final class ZoomRotateActivity extends Activity implements View.OnTouchLi
                         float newRot = getRotation(event) - startAngle;
                         float[] matrixVals = new float[9];
                         imageMatrix.getValues(matrixVals);
-                        float tx_s_mScaleX = matrixVals[Matrix.MTRANS_X];
-                        float ty_s_mScaleY = matrixVals[Matrix.MTRANS_Y];
+                        float transX = matrixVals[Matrix.MTRANS_X];
+                        float transY = matrixVals[Matrix.MTRANS_Y];
                         float mScaleX = matrixVals[Matrix.MSCALE_X];
                         // The rotation pivot is the view centre mapped through the scale X and
                         // translation; the X scale is also used for the Y pivot.
-                        float midX = tx_s_mScaleX + (mScaleX * (v.getWidth() / 2));
-                        float midY = ty_s_mScaleY + (mScaleX * (v.getHeight() / 2));
+                        float midX = transX + (mScaleX * (v.getWidth() / 2));
+                        float midY = transY + (mScaleX * (v.getHeight() / 2));
                         imageMatrix.postRotate(newRot, midX, midY);
                     }
                 }

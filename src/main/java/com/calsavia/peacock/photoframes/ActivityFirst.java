@@ -34,7 +34,7 @@ public class ActivityFirst extends AppCompatActivity {
     public AdView adView;
 
     public static final int DEFAULT_CODE = 0;
-    public boolean dialogShown = false;
+    public boolean bannerLoaded = false;
 
     public LinearLayout layoutFirst, layoutSecond, layoutThird, layoutFourth;
 

@@ -27,14 +27,14 @@ import java.io.File;
  */
 public class ActivityFrameSave extends AppCompatActivity implements View.OnTouchListener {
 
-    public int selectedIndex = 0;
+    public int saveTapCount = 0;
     public ImageView imageView;
-    public ImageView imageViewSecond;
+    public ImageView frameView;
 
     public LinearLayout layoutFirst, layoutSecond;
 
     public FrameLayout previewContainer;
-    public AdDialog exitDialog;
+    public AdDialog adDialog;
     public String imagePath;
 
     public File outputFile;
@@ -48,10 +48,10 @@ public class ActivityFrameSave extends AppCompatActivity implements View.OnTouch
 
         setContentView(R.layout.frame_save);
 
-        exitDialog = new AdDialog(this);
+        adDialog = new AdDialog(this);
 
         imageView = this.findViewById(R.id.imageView);
-        imageViewSecond = this.findViewById(R.id.imageView2);
+        frameView = this.findViewById(R.id.imageView2);
 
         layoutFirst=findViewById(R.id.layout1);
         layoutSecond=findViewById(R.id.layout2);
@@ -74,7 +74,7 @@ public class ActivityFrameSave extends AppCompatActivity implements View.OnTouch
         // The "title" extra carries a drawable resource id; when it is missing the default 0 is
         // passed to setImageResource, which sets no image.
         int frame = intent.getIntExtra("title",DEFAULT_CODE);
-        imageViewSecond.setImageResource(frame);
+        frameView.setImageResource(frame);
 
         // Index 0 and 1 choose the listener's action for each button, so they must stay matched to
         // their layouts.

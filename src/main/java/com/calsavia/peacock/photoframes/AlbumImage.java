@@ -68,8 +68,8 @@ public class AlbumImage extends AppCompatActivity {
 
         this.gridView = findViewById(R.id.grid_view);
         // Grid positions follow the listFiles() order, which is not sorted.
-        EditorGridAdapter myArrrayAdapter = new EditorGridAdapter(this, this.imageNames);
-        gridView.setAdapter(myArrrayAdapter);
+        EditorGridAdapter adapter = new EditorGridAdapter(this, this.imageNames);
+        gridView.setAdapter(adapter);
 
         gridView.setOnItemClickListener(new AlbumItemClickListener(AlbumImage.this));
     }

@@ -24,7 +24,7 @@ public class SecondActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.set_wall);
-        final WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+        final WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
         adDialog = new AdDialog(this);
 
@@ -33,7 +33,7 @@ public class SecondActivity extends AppCompatActivity {
         // The "image" extra holds a drawable id; with the default 0 no image is set.
         selectedImage.setImageResource(intent.getIntExtra("image", DEFAULT_CODE));
         Button setWallBtn = (Button) findViewById(R.id.button2);
-        setWallBtn.setOnClickListener(new WallpaperSetClickListener(this,myWallpaperManager,intent));
+        setWallBtn.setOnClickListener(new WallpaperSetClickListener(this,wallpaperManager,intent));
     }
 
 

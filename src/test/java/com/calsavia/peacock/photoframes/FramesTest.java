@@ -85,7 +85,7 @@ public class FramesTest {
     @Test
     public void pickedPhotoShowsSampledUnderTheFrame() throws Exception {
         ActivityFrameSave activity = editor(R.drawable.f03);
-        assertEquals(R.drawable.f03, resourceOf(activity.imageViewSecond.getDrawable()));
+        assertEquals(R.drawable.f03, resourceOf(activity.frameView.getDrawable()));
 
         activity.layoutFirst.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -166,10 +166,10 @@ public class FramesTest {
         File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Peacock Photo Frames");
 
         activity.layoutSecond.performClick();
-        assertTrue(activity.exitDialog.isShowing());
+        assertTrue(activity.adDialog.isShowing());
         assertFalse(album.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(activity.exitDialog.isShowing());
+        assertFalse(activity.adDialog.isShowing());
 
         activity.layoutSecond.performClick();
         assertEquals("Image Saved in Storage/Pictures/Peacock Photo Frames", ShadowToast.getTextOfLatestToast());
@@ -178,7 +178,7 @@ public class FramesTest {
         assertTrue(activity.outputFile.length() > 0);
 
         activity.layoutSecond.performClick();
-        assertTrue(activity.exitDialog.isShowing());
+        assertTrue(activity.adDialog.isShowing());
 
         // A file where the folder goes: the save fails without crashing or claiming success
         activity.outputFile.delete();

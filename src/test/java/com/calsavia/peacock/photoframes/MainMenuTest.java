@@ -88,7 +88,7 @@ public class MainMenuTest {
         ActivityFirst activity = start();
         AdView ad = (AdView) activity.adContainer.getChildAt(0);
         AdRequest request = ad.request;
-        activity.dialogShown = false;
+        activity.bannerLoaded = false;
         activity.adContainer.getLayoutParams().width = 0;
         activity.adContainer.requestLayout();
         int sdk = Build.VERSION.SDK_INT;
