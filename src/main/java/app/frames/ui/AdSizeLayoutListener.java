@@ -55,26 +55,26 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 i = -1;
             } else {
                 // Screen height in dp; -1 marks that no display metrics were available.
-                i = Math.round((float) displayMetrics.heightPixels / displayMetrics.density);
+                i = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             }
             if (i == -1) {
                 h = AdSize.INVALID;
             } else {
                 // Height is capped at 90 dp or 15% of screen height, whichever is smaller, e.g. a
                 // 640 dp screen caps at 90, a 400 dp screen at 60.
-                int maxHeight = Math.min(90, Math.round(0.15F * (float) i));
+                int maxHeight = Math.min(90, Math.round(0.15F * i));
                 int adHeight;
                 if (adWidth > 655) {
-                    adHeight = Math.round(((float) adWidth / 728.0F) * 90.0F);
+                    adHeight = Math.round((adWidth / 728.0F) * 90.0F);
                 } else if (adWidth > 632) {
                     adHeight = 81;
                 } else if (adWidth > 526) {
-                    adHeight = Math.round(((float) adWidth / 468.0F) * 60.0F);
+                    adHeight = Math.round((adWidth / 468.0F) * 60.0F);
                 } else if (adWidth > 432) {
                     adHeight = 68;
                 } else {
                     // Narrow widths keep a 320x50 ratio, e.g. 360 dp wide gives 56 dp high.
-                    adHeight = Math.round(((float) adWidth / 320.0F) * 50.0F);
+                    adHeight = Math.round((adWidth / 320.0F) * 50.0F);
                 }
 
                 // The final height never drops below 50 dp, even if the cap is lower.

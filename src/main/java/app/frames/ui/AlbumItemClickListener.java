@@ -20,8 +20,6 @@ public final class AlbumItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        AlbumImage activity = this.activity;
-
         Intent intent = new Intent(activity, ShareImage.class);
         intent.putExtra("filepath", activity.imageNames);
         intent.putExtra("filename", activity.imageTitles);

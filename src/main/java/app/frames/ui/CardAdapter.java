@@ -33,8 +33,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
         CardViewHolder holder = (CardViewHolder) holder0;
         CardItem model = (CardItem) items.get(position);
 
-        int i = model.imageId;
-        holder.image.setImageResource(i);
+        holder.image.setImageResource(model.imageId);
         // The click listener captures this card's model, so re-binding replaces it with the new
         // item.
         holder.image.setOnClickListener(new CardClickListener(this, 2, model));

@@ -27,9 +27,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        ActivityFirst activity = this.activity;
-
         // Actions 0 and 1 each need a storage permission, and which one depends on the API level.
         switch (action) {
             case 0: {

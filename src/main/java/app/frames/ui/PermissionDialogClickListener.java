@@ -21,9 +21,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int action = this.action;
-        ActivityFirst activity = this.activity;
-
         switch (action) {
             case 0: {
                 activity.permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);

@@ -1,6 +1,5 @@
 package app.frames.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -26,9 +25,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     // Receives whether the requested permission was granted
     @Override
     public final void onActivityResult(Object result) {
-        int code = this.code;
-        Context activity = this.activity;
-
         switch (code) {
             case 0: {
                 // The result is cast to Boolean, so the launcher must deliver a single-permission

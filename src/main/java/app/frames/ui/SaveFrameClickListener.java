@@ -29,9 +29,6 @@ public final class SaveFrameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        ActivityFrameSave activity = this.activity;
-
         if (action == 0) {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // The result arrives with request code 1.

@@ -131,15 +131,13 @@ public class ActivityFrameSave extends AppCompatActivity implements View.OnTouch
                     } finally {
                         query.close();
                     }
-                    ImageView imageView = this.imageView;
-                    String path = this.imagePath;
                     Bitmap bitmap;
                     try {
                         int sampleSize = 1;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // First pass reads only the dimensions, allocating no pixel memory.
                         options.inJustDecodeBounds = true;
-                        BitmapFactory.decodeFile(path, options);
+                        BitmapFactory.decodeFile(imagePath, options);
                         // Double the sample size while both halved sides stay at least 400 px
                         while (options.outWidth / sampleSize / 2 >= 400 && options.outHeight / sampleSize / 2 >= 400) {
                             // Sample size stays a power of two. Example: a 4000x3000 image gives
@@ -149,7 +147,7 @@ public class ActivityFrameSave extends AppCompatActivity implements View.OnTouch
                         }
                         BitmapFactory.Options options2 = new BitmapFactory.Options();
                         options2.inSampleSize = sampleSize;
-                        bitmap = BitmapFactory.decodeFile(path, options2);
+                        bitmap = BitmapFactory.decodeFile(imagePath, options2);
                     } catch (Throwable th) {
                         th.printStackTrace();
                         bitmap = null;

@@ -28,11 +28,11 @@ public class SecondActivity extends AppCompatActivity {
 
         adDialog = new AdDialog(this);
 
-        selectedImage = (ImageView) findViewById(R.id.selectedImage);
+        selectedImage = findViewById(R.id.selectedImage);
         final Intent intent = getIntent();
         // The "image" extra holds a drawable id; with the default 0 no image is set.
         selectedImage.setImageResource(intent.getIntExtra("image", DEFAULT_CODE));
-        Button setWallBtn = (Button) findViewById(R.id.button2);
+        Button setWallBtn = findViewById(R.id.button2);
         setWallBtn.setOnClickListener(new WallpaperSetClickListener(this,wallpaperManager,intent));
     }
 
