@@ -32,7 +32,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0: {
                 // From API 33, READ_MEDIA_IMAGES is checked; API 30 to 32 uses
                 // READ_EXTERNAL_STORAGE; older releases use WRITE_EXTERNAL_STORAGE.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                         activity.startActivity(new Intent(activity, ActivityFrame.class));
                     } else {
@@ -48,7 +48,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             activity.startActivity(new Intent(activity, ActivityFrame.class));
                         } else {
@@ -76,7 +76,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // Same permission ladder as case 0, but it goes to the album through galleryLauncher.
             // Dialog codes 3, 4 and 5 map to the three API ranges.
             case 1: {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                         activity.startActivity(new Intent(activity, AlbumImage.class));
                     } else {
@@ -87,7 +87,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             activity.startActivity(new Intent(activity, AlbumImage.class));
                         } else {

@@ -28,7 +28,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
         try {
             // A missing extra falls back to 0. If an IOException occurs, no toast is shown and the
             // error is only logged.
-            wallpaperManager.setResource(intent.getIntExtra("image", 0));
+            wallpaperManager.setResource(intent.getIntExtra("image", SecondActivity.DEFAULT_CODE));
             Toast.makeText(activity.getApplicationContext(), "Wallpaper set successfully", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();

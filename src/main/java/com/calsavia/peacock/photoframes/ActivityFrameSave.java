@@ -114,9 +114,9 @@ public class ActivityFrameSave extends AppCompatActivity implements View.OnTouch
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Handles only request code 1 with RESULT_OK (-1) and non-null data; everything else goes
+        // Handles only request code 1 with RESULT_OK and non-null data; everything else goes
         // to the final super call instead.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
             String[] proj = new String[1];
             // Reads the "_data" column to get a file path for the picked URI; with no such column
