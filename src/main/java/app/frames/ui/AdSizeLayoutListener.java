@@ -28,41 +28,41 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (!activity.bannerLoaded) {
             activity.bannerLoaded = true;
             activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            int i, adWidth;
-            WindowMetrics m = null;
+            int screenHeightDp, adWidth;
+            WindowMetrics windowMetrics = null;
             Rect rect = null;
             AdSize adSize;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                m = activity.getWindowManager().getCurrentWindowMetrics();
+                windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                rect = m.getBounds();
+                rect = windowMetrics.getBounds();
             }
             // A container width of 0 means it has not been measured yet; the window bounds width
             // (before API 30 the display width) is used instead.
-            float f = activity.adContainer.getWidth();
-            if (f == 0) {
-                f = rect != null ? rect.width() : activity.getResources().getDisplayMetrics().widthPixels;
+            float containerWidth = activity.adContainer.getWidth();
+            if (containerWidth == 0) {
+                containerWidth = rect != null ? rect.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             // Converts pixels to dp, e.g. 1080 px at density 3.0 gives 360.
-            adWidth = (int) (f / activity.getResources().getDisplayMetrics().density);
+            adWidth = (int) (containerWidth / activity.getResources().getDisplayMetrics().density);
             adSize = AdSize.BANNER;
             // Adaptive banner size: height follows the width, capped by the screen height
-            AdSize h;
+            AdSize adaptiveSize;
             Resources resources;
             final DisplayMetrics displayMetrics;
             if ((resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources()) == null || (displayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null) {
-                i = -1;
+                screenHeightDp = -1;
             } else {
                 // Screen height in dp; -1 marks that no display metrics were available.
-                i = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+                screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             }
-            if (i == -1) {
-                h = AdSize.INVALID;
+            if (screenHeightDp == -1) {
+                adaptiveSize = AdSize.INVALID;
             } else {
                 // Height is capped at 90 dp or 15% of screen height, whichever is smaller, e.g. a
                 // 640 dp screen caps at 90, a 400 dp screen at 60.
-                int maxHeight = Math.min(90, Math.round(0.15F * i));
+                int maxHeight = Math.min(90, Math.round(0.15F * screenHeightDp));
                 int adHeight;
                 if (adWidth > 655) {
                     adHeight = Math.round((adWidth / 728.0F) * 90.0F);
@@ -79,10 +79,10 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                 // The final height never drops below 50 dp, even if the cap is lower.
                 adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
-                h = new AdSize(adWidth, adHeight);
+                adaptiveSize = new AdSize(adWidth, adHeight);
             }
-            h.adaptive = true;
-            adSize = h;
+            adaptiveSize.adaptive = true;
+            adSize = adaptiveSize;
             activity.adView.setAdSize(adSize);
             //Ad Request
             AdRequest.Builder builder = new AdRequest.Builder();

@@ -42,18 +42,18 @@ public final class EditorGridAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
-        View vi = view;
+        View itemView = view;
         // Recycled views are reused; new ones are inflated with no parent.
-        if (vi == null)
-            vi = inflater.inflate(R.layout.grideditor, null);
+        if (itemView == null)
+            itemView = inflater.inflate(R.layout.grideditor, null);
 
 
-        ImageView image = vi.findViewById(R.id.imageView3);
-        String s = paths[position];
+        ImageView image = itemView.findViewById(R.id.imageView3);
+        String path = paths[position];
         // Each file is decoded at full size on every bind; the result is null when decoding fails.
-        Bitmap b = BitmapFactory.decodeFile(s);
-        image.setImageBitmap(b);
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        image.setImageBitmap(bitmap);
 
-        return vi;
+        return itemView;
     }
 }

@@ -49,22 +49,22 @@ public final class SaveFrameClickListener implements View.OnClickListener {
                 activity.previewContainer.setDrawingCacheEnabled(true);
                 // Captures the preview container as it is currently drawn; the cache is turned off
                 // again only after a successful write.
-                Bitmap b = activity.previewContainer.getDrawingCache();
+                Bitmap bitmap = activity.previewContainer.getDrawingCache();
                 try {
-                    String PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + activity.getResources().getString(R.string.app_name) + "/";
-                    File file = new File(PATH);
+                    String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + activity.getResources().getString(R.string.app_name) + "/";
+                    File folder = new File(folderPath);
                     String message = "Image Saved in Storage/Pictures/Peacock Photo Frames";
                     // The Pictures/app-name folder is created if missing. The toast is shown
                     // after the write succeeds.
-                    file.mkdirs();
+                    folder.mkdirs();
                     activity.outputPath = "no";
                     // A millisecond timestamp names the file, so two saves in the same millisecond
                     // would write to the same file.
                     activity.outputPath = System.currentTimeMillis() + ".jpg";
-                    activity.outputFile = new File(file, activity.outputPath);
+                    activity.outputFile = new File(folder, activity.outputPath);
                     fos = new FileOutputStream(activity.outputFile);
                     // JPEG at quality 100; an I/O failure is only logged.
-                    b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
                     fos.close();
                     activity.previewContainer.setDrawingCacheEnabled(false);
